@@ -1,17 +1,14 @@
-// Stand-in for the ad SDK's banner size (the ad service is not rebuilt here): it keeps the width
-// in dp that it was asked for.
+// Stand-in for the ad SDK's banner size (the ad service is not rebuilt here): no ad is served, so
+// no size is kept.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-
-    private AdSize(int width) {
-        this.width = width;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width);
+        return new AdSize();
     }
 }
