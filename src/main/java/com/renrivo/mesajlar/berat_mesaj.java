@@ -61,7 +61,6 @@ public class berat_mesaj extends AppCompatActivity {
             "Gelişiyle kalbimizi aydınlatan, gönlümüze nur saçan, bütün insanlığa güneş gibi doğan, sevgili peygamberimizin şefaatine nail olmanız temennisiyle Berat Kandilin mübarek olsun…",
             "Ya Rabbim sen biz kullarının dualarını kabul, hakkımızda hayırlısını nasip eyle… Âmin. Berat kandiliniz mübarek olsun.",
             "Bu gece hayırlı bir gece, yüreklerimiz ibadetle çarpsın, gönüllerimiz bir olsun… Berat Kandiliniz mübarek olsun!",
-            "Yıpranmış ve Katılaşmış Gönülleri Rahmet Meltemiyle Yeşerten Eşsiz Peygamberin Doğum Günü Olan Mevlid Kandilinizi En İçten Dileklerimle Tebrik Ederim",
             "Bu Kandil Gecesi'nin, hayatımıza yeni ufukların açılmasına ve vesile olması dileğiyle. Berat Kandilin mübarek olsun…",
             "Rüzgarın kemanını çaldığı ve yağmur damlalarının percerene vurduğu bir gecede yatağına uzanıp, keşke dediğin tüm güzelliklerin sizin olsun. Beraat Kandiliniz Mübarek Olsun...",
             "Gül dalında güzel dikense gülle güzel, toprak yeşillle gök maviyle güzel, gözler manayla eller duayla güzel. Berat kandiliniz mübarek olsun!",
