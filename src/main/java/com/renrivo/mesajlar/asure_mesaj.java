@@ -166,6 +166,13 @@ public class asure_mesaj extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();

@@ -207,6 +207,13 @@ public class hicri_mesaj extends AppCompatActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The banner is released with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	private void loadBanner() {
 		// Create an ad request.
 		AdRequest adRequest =

@@ -166,6 +166,13 @@ public class kadir_mesaj extends AppCompatActivity {
      private AdView adView;
     private FrameLayout adContainerView;
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
     // Create an ad request.
     AdRequest adRequest = new AdRequest.Builder().build();

@@ -188,6 +188,13 @@ public class kurban_mesaj extends AppCompatActivity {
         startActivity(backtoMain);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
 
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -239,6 +239,13 @@ public class mevlid_mesaj extends AppCompatActivity {
                 startActivity(i);
 
             }
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

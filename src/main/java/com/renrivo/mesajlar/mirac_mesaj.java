@@ -189,6 +189,13 @@ public class mirac_mesaj extends AppCompatActivity {
     }
 
     // Banner yükleme
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Banner.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -175,6 +175,13 @@ public class ramazan_mesaj extends AppCompatActivity {
      * The size is set before loadAd because the AdView needs both a unit id and a size before it
      * can load.
      */
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

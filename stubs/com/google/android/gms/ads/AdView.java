@@ -19,4 +19,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         // No ad is served.
     }
+
+    public void destroy() {
+        // Nothing was loaded, so nothing is released.
+    }
 }
