@@ -239,6 +239,7 @@ public class mevlid_mesaj extends AppCompatActivity {
                 startActivity(i);
 
             }
+
     @Override
     protected void onDestroy() {
         // The banner is released with the screen.

@@ -188,7 +188,6 @@ public class mirac_mesaj extends AppCompatActivity {
         startActivity(i);
     }
 
-    // Banner yükleme
     @Override
     protected void onDestroy() {
         // The banner is released with the screen.
@@ -196,6 +195,7 @@ public class mirac_mesaj extends AppCompatActivity {
         super.onDestroy();
     }
 
+    // Banner yükleme
     private void loadBanner() {
         // Banner.
         AdRequest adRequest = new AdRequest.Builder().build();

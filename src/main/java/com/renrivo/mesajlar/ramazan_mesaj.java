@@ -171,10 +171,6 @@ public class ramazan_mesaj extends AppCompatActivity {
         startActivity(intent);
     }
 
-    /**
-     * The size is set before loadAd because the AdView needs both a unit id and a size before it
-     * can load.
-     */
     @Override
     protected void onDestroy() {
         // The banner is released with the screen.
@@ -182,6 +178,10 @@ public class ramazan_mesaj extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /**
+     * The size is set before loadAd because the AdView needs both a unit id and a size before it
+     * can load.
+     */
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
