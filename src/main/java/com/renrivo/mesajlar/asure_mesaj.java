@@ -61,7 +61,7 @@ public class asure_mesaj extends AppCompatActivity {
         // screen.
         adContainerView.addView(adView);
         loadBanner();
-        listemesajlar = (ListView) findViewById(R.id.mesajlar);
+        listemesajlar = findViewById(R.id.mesajlar);
         // Each string is shown in the R.id.text1 view of the list_sms row layout, one row per
         // array entry in array order.
         ArrayAdapter<String> veri = new ArrayAdapter<>(this, R.layout.list_sms, R.id.text1, mesajlar);

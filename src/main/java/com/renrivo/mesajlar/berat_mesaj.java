@@ -112,7 +112,7 @@ public class berat_mesaj extends AppCompatActivity {
         loadBanner();
 
         //liste gösterme
-        listemesajlar = (ListView) findViewById(R.id.mesajlar);
+        listemesajlar = findViewById(R.id.mesajlar);
 
         // R.layout.list_sms must contain a TextView with id text1. Each string in mesajlar is
         // bound to it as one row.

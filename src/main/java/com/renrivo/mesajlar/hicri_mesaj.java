@@ -116,7 +116,7 @@ public class hicri_mesaj extends AppCompatActivity {
 		// is already set up.
 		loadBanner();
 
-		listemesajlar = (ListView) findViewById(R.id.mesajlar);
+		listemesajlar = findViewById(R.id.mesajlar);
 
 		// Each array element becomes one row, placed in the R.id.text1 view of list_sms. Row
 		// position equals the array index, so repeated texts still show as separate rows.

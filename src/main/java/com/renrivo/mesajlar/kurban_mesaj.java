@@ -112,7 +112,7 @@ public class kurban_mesaj extends AppCompatActivity {
         // and starts the request straight away.
         loadBanner();
 
-        listemesajlar =(ListView) findViewById(R.id.mesajlar);
+        listemesajlar = findViewById(R.id.mesajlar);
 
         // Each row is inflated from list_sms, and the text goes into its text1 view. The adapter
         // wraps mesajlar directly, so list positions match array indexes.

@@ -33,7 +33,7 @@ public class mevlid_mesaj extends AppCompatActivity {
      * Null until the load callback delivers an ad, and reset to null if loading fails.
      * showInterstitial relies on this.
      */
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     private AdView adView;
 
@@ -169,7 +169,7 @@ public class mevlid_mesaj extends AppCompatActivity {
         adContainerView.addView(adView);
         loadBanner();
         
-        listemesajlar=(ListView)findViewById(R.id.mesajlar);
+        listemesajlar = findViewById(R.id.mesajlar);
 
         // R.id.text1 must be a TextView inside list_sms, because the adapter writes each string
         // into it.

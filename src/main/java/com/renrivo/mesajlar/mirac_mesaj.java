@@ -140,9 +140,9 @@ public class mirac_mesaj extends AppCompatActivity {
     protected void shareMyMessage(String arrayAdapter) {
 
         // Plain-text ACTION_SEND lets any app that accepts shared text receive the message.
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, arrayAdapter);
+        intent.putExtra(Intent.EXTRA_TEXT, arrayAdapter);
         // createChooser shows the app picker on every share instead of reusing a remembered
         // default.
         startActivity(Intent.createChooser(intent, "Mesajı paylaş!"));

@@ -112,7 +112,7 @@ public class regaib_mesaj extends AppCompatActivity {
 
         loadBanner();
 
-        listemesajlar =(ListView)findViewById(R.id.mesajlar);
+        listemesajlar = findViewById(R.id.mesajlar);
 
         // The list_sms layout must hold a TextView with id text1, because each string is placed
         // into that view.
