@@ -181,11 +181,11 @@ public class kurban_mesaj extends AppCompatActivity {
         // The base call finishes this screen first; kurban_resim is then started on top of
         // whatever remains in the task.
         super.onBackPressed();
-        Intent backtoMain = new Intent(kurban_mesaj.this, kurban_resim.class);
+        Intent intent = new Intent(kurban_mesaj.this, kurban_resim.class);
         // CLEAR_TOP brings back an existing kurban_resim in the task and drops every activity
         // above it, instead of stacking a second copy.
-        backtoMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(backtoMain);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     @Override

@@ -126,9 +126,7 @@ public class mirac_mesaj extends AppCompatActivity {
         arrayAdapter.notifyDataSetChanged();
 
         listemesajlar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            // These parameter names hide the fields listemesajlar and mesajlar, so inside this
-            // method they mean the clicked list and row view.
-            public void onItemClick(AdapterView<?> listemesajlar, View mesajlar, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This is the mesajlar entry at the tapped position.
                 final String chosen = listemesajlar.getItemAtPosition(position).toString();
                     shareMyMessage(chosen);
@@ -137,12 +135,12 @@ public class mirac_mesaj extends AppCompatActivity {
     }
 
     // Mesajı paylaşma
-    protected void shareMyMessage(String arrayAdapter) {
+    protected void shareMyMessage(String mesaj) {
 
         // Plain-text ACTION_SEND lets any app that accepts shared text receive the message.
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, arrayAdapter);
+        intent.putExtra(Intent.EXTRA_TEXT, mesaj);
         // createChooser shows the app picker on every share instead of reusing a remembered
         // default.
         startActivity(Intent.createChooser(intent, "Mesajı paylaş!"));

@@ -116,10 +116,10 @@ public class regaib_mesaj extends AppCompatActivity {
 
         // The list_sms layout must hold a TextView with id text1, because each string is placed
         // into that view.
-        ArrayAdapter aa = new ArrayAdapter(this,
+        ArrayAdapter adapter = new ArrayAdapter(this,
                 R.layout.list_sms, R.id.text1, mesajlar);
-        listemesajlar.setAdapter(aa);
-        aa.notifyDataSetChanged();
+        listemesajlar.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
         // Tapping a message opens the share chooser with its text
         listemesajlar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -165,14 +165,14 @@ public class regaib_mesaj extends AppCompatActivity {
         if (id == R.id.action_home) {
             // CLEAR_TOP closes the activities above an existing MainActivity in the back stack, so
             // the user returns to it rather than to a new copy.
-            Intent categoI = new Intent(regaib_mesaj.this, MainActivity.class);
-            categoI.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(categoI);
+            Intent intent = new Intent(regaib_mesaj.this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
         }else if(id == android.R.id.home){
             // The up arrow leads to regaib_resim, the same screen the back button leads to.
-            Intent newIl = new Intent(regaib_mesaj.this, regaib_resim.class);
-            newIl.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(newIl);
+            Intent intent = new Intent(regaib_mesaj.this, regaib_resim.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
 
         }
         // Both handled items still fall through to the base class, so the result comes from super
@@ -186,9 +186,9 @@ public class regaib_mesaj extends AppCompatActivity {
         // brings back an existing instance of it in the back stack instead of stacking a new copy.
         super.onBackPressed();
 
-        Intent newIl = new Intent(regaib_mesaj.this, regaib_resim.class);
-        newIl.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(newIl);
+        Intent intent = new Intent(regaib_mesaj.this, regaib_resim.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
 
     }
 
