@@ -121,8 +121,8 @@ public class hicri_mesaj extends AppCompatActivity {
 		// Each array element becomes one row, placed in the R.id.text1 view of list_sms. Row
 		// position equals the array index, so repeated texts still show as separate rows.
 		final ArrayAdapter adapter = new ArrayAdapter<String>(this,
-							(R.layout.list_sms),
-							(R.id.text1),
+							R.layout.list_sms,
+							R.id.text1,
 							mesajlar );
 
 				listemesajlar.setAdapter(adapter);
